@@ -24,8 +24,8 @@ public class AppTest {
     var resources = context.getResources();
     for (var type : R.class.getClasses()) {
       for (var field : type.getFields()) {
-        int id = field.getInt(null);
-        String name = resources.getResourceEntryName(id);
+        var id = field.getInt(null);
+        var name = resources.getResourceEntryName(id);
         assertEquals(field.getName(), name.replace('.', '_'));
         assertEquals(id, resources.getIdentifier(name, type.getSimpleName(), BuildConfig.APPLICATION_ID));
       }
